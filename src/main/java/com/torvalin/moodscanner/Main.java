@@ -25,6 +25,7 @@ public class Main extends Activity {
 	private InterstitialAd interstitialAd;
 	
 	Vibrator vib;
+	Thread thread;
 	/**
 	 * Changing this alters both the vibration length and the delay before Feeling opens.
 	 */
@@ -61,7 +62,8 @@ public class Main extends Activity {
 					vib.vibrate(zm);					
 
 					// open the result screen once the scan time has passed
-					Thread thread=new Thread()
+					if(thread!=null) thread.interrupt();
+					thread=new Thread()
 					{
 						public void run()
 						{
@@ -109,8 +111,14 @@ public class Main extends Activity {
 	
     public void onBackPressed()  
     {  
-        super.onBackPressed();
         AdShow();
+    }
+    
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if(thread!=null) thread.interrupt();
     }
     
     /**

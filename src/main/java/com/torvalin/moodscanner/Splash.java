@@ -19,6 +19,7 @@ public class Splash extends Activity {
 	
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitialAd;
+	private Handler handler=new Handler();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class Splash extends Activity {
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
 		AdLoad();
 		
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 								
@@ -40,6 +41,12 @@ public class Splash extends Activity {
 				
 			}
 		}, SPLASH_TIME_OUT);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 	
 	/**
