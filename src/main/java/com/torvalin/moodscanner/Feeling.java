@@ -17,7 +17,7 @@ public class Feeling extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.feeling);
 		
-                ImageView imgFeeling=(ImageView) findViewById(R.id.imgFeeling);
+                ImageView imgFeeling=findViewById(R.id.imgFeeling);
                 imgFeeling.setImageResource(R.drawable.sevgi);
                 
                 Random rnd=new Random();

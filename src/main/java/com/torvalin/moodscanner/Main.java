@@ -42,8 +42,8 @@ public class Main extends Activity {
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
 		AdLoad();
 		
-        TableRow tblrow = (TableRow)findViewById(R.id.tableRow1);
-        final ImageView i=(ImageView)findViewById(R.id.img1);
+        TableRow tblrow = findViewById(R.id.tableRow1);
+        final ImageView i=findViewById(R.id.img1);
         i.setBackgroundResource(R.drawable.gifaaa);
         // The cast holds only if gifaaa is an animation drawable; any other kind throws here.
         final AnimationDrawable pro=(AnimationDrawable) i.getBackground();
