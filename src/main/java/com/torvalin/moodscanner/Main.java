@@ -77,8 +77,7 @@ public class Main extends Activity {
 								{
 									sleep(zm);
 									
-									Intent inttt=new Intent(Main.this,Feeling.class);
-									startActivity(inttt);
+									startActivity(new Intent(Main.this,Feeling.class));
 									bitis++;
 									
 									

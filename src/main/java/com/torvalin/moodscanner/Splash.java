@@ -60,8 +60,7 @@ public class Splash extends Activity {
 		}
 		else
 		{
-		Intent i=new Intent(this,Main.class);
-		startActivity(i);
+		startActivity(new Intent(this,Main.class));
 		finish();
 		}
 	}
@@ -82,8 +81,7 @@ public class Splash extends Activity {
 			@Override
 			public void onAdClosed()
 			{
-				Intent i=new Intent(Splash.this, Main.class);
-				startActivity(i);
+				startActivity(new Intent(Splash.this, Main.class));
 				finish();
 			}
 		});
