@@ -29,7 +29,7 @@ public class Main extends Activity {
 	/**
 	 * Changing this alters both the vibration length and the delay before Feeling opens.
 	 */
-	public int zm=2500; //vibration and wait time in milliseconds
+	public int scanTime=2500; //vibration and wait time in milliseconds
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -46,7 +46,7 @@ public class Main extends Activity {
         final ImageView i=findViewById(R.id.img1);
         i.setBackgroundResource(R.drawable.gifaaa);
         // The cast holds only if gifaaa is an animation drawable; any other kind throws here.
-        final AnimationDrawable pro=(AnimationDrawable) i.getBackground();
+        final AnimationDrawable animation=(AnimationDrawable) i.getBackground();
         
         tblrow.setOnTouchListener(new OnTouchListener(){
             
@@ -55,11 +55,11 @@ public class Main extends Activity {
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
 					 if(event.getAction()==MotionEvent.ACTION_DOWN) {
-					pro.start();	
+					animation.start();	
 				
 					
 					vib=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
-					vib.vibrate(zm);					
+					vib.vibrate(scanTime);					
 
 					// open the result screen once the scan time has passed
 					if(thread!=null) thread.interrupt();
@@ -75,7 +75,7 @@ public class Main extends Activity {
 							{
 								try
 								{
-									sleep(zm);
+									sleep(scanTime);
 									
 									startActivity(new Intent(Main.this,Feeling.class));
 									bitis++;
@@ -96,9 +96,9 @@ public class Main extends Activity {
 					 else if(event.getAction()==MotionEvent.ACTION_UP)
 					{
 						 // Releasing stops only the vibration and animation; a thread started on
-						 // press still opens Feeling after zm milliseconds.
+						 // press still opens Feeling after scanTime milliseconds.
 						 vib.cancel();	
-						 pro.stop();
+						 animation.stop();
 						 
 					}
 					// Returning true consumes ACTION_DOWN, which is what lets ACTION_UP reach this
